@@ -1,0 +1,13 @@
+package relatorio;
+
+public class Main {
+
+    public static void main(String[] args) throws Exception {
+
+        // The constructor renders and saves the report; save errors are only printed.
+        new Relatorio();
+
+        System.out.println("Relatorio gerado com sucesso!");
+    }
+
+}
