@@ -65,8 +65,8 @@ public class Relatorio {
 
             Arquivo.salvar("Relatorio.html", writer.toString(), false);
         } catch (Exception e) {
-            // A failed save is only printed, so the constructor still returns normally.
-            e.printStackTrace();
+            // A failed save reaches the caller, so no success is reported.
+            throw e;
         }
     }
 

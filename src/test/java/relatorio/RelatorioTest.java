@@ -3,6 +3,7 @@ package relatorio;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,13 +42,11 @@ public class RelatorioTest {
         assertTrue(texto.indexOf("Pedro") < fimGrupo1 && fimGrupo1 < texto.indexOf("Alberto"));
     }
 
-    @Test
-    public void failedSaveIsOnlyPrinted() throws Exception {
+    @Test(expected = IOException.class)
+    public void failedSaveReachesMain() throws Exception {
         Files.createDirectory(html);
 
-        new Relatorio();
-
-        assertTrue(Files.isDirectory(html));
+        Main.main(new String[0]);
     }
 
 }
