@@ -31,7 +31,7 @@ public class Relatorio {
 
         context = new VelocityContext();
 
-        String nomePrograma = new String();
+        String nomePrograma;
 
         /*
          * Chama o Template
